@@ -14,6 +14,13 @@ public class AppUtil {
     public static final String TAG = "elnaharda";
 
     /**
+     * Base url of the YouTube Data API; the system property youtube.api.url points it elsewhere.
+     */
+    public static String apiUrl() {
+        return System.getProperty("youtube.api.url", "https://www.googleapis.com/youtube/v3/");
+    }
+
+    /**
      * True if Wi-Fi, mobile or the active network is connected, checked in that order.
      */
     public static boolean hasConnection(Activity context) {

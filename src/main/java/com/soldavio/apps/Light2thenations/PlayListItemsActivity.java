@@ -62,14 +62,14 @@ public class PlayListItemsActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_playlist_items);
 		
+		// initView starts the first request, which shows the reload icon when offline.
+		reloadImageView = (ImageView) findViewById(R.id.iv_reload);
 		initView();
 		
 		TextView titleTextView =(TextView)findViewById(R.id.tv_title);
 		titleTextView.setText(getIntent().getStringExtra("title"));
 		
 		playlistId = getIntent().getStringExtra("playlistId");
-		
-		reloadImageView = (ImageView) findViewById(R.id.iv_reload);
 		
 		Log.d("val", "playlistId="+playlistId);
 		
@@ -147,7 +147,7 @@ public class PlayListItemsActivity extends Activity
             findViewById(R.id.progress).setVisibility(View.VISIBLE);
             
             url = "http://www.googleapis.com/youtube/v3/playlistItems?part=snippet&playlistId="+getIntent().getStringExtra("playlistId")+"&key=YOUR_API_KEY&maxResults="+max;
-            url = "https://www.googleapis.com/youtube/v3/playlistItems?part=snippet&playlistId="+getIntent().getStringExtra("playlistId")+"&key=YOUR_API_KEY&maxResults="+max;
+            url = AppUtil.apiUrl()+"playlistItems?part=snippet&playlistId="+getIntent().getStringExtra("playlistId")+"&key=YOUR_API_KEY&maxResults="+max;
             
             // The page token comes from the previous response's nextPageToken. Without it the
             // service returns the first page again.
