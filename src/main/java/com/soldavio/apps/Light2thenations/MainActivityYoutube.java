@@ -94,6 +94,7 @@ public class MainActivityYoutube extends Activity implements RequestListener<Get
 		{
 			AppUtil.showToast(MainActivityYoutube.this, R.string.no_connection);
 			reloadImageView.setVisibility(View.VISIBLE);
+			playlistsPullRefreshListView.onRefreshComplete();
 			return;
 		}
 		reloadImageView.setVisibility(View.GONE);

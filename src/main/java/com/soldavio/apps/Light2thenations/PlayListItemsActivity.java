@@ -140,6 +140,7 @@ public class PlayListItemsActivity extends Activity
         {
             AppUtil.showToast(PlayListItemsActivity.this, R.string.no_connection);
             reloadImageView.setVisibility(View.VISIBLE);
+            playlistItemsPullRefreshGridView.onRefreshComplete();
         } 
         else 
         {
@@ -245,6 +246,7 @@ public class PlayListItemsActivity extends Activity
             if (inputStream == null)
             {
                 reloadImageView.setVisibility(View.VISIBLE);
+                playlistItemsPullRefreshGridView.onRefreshComplete();
                 return;
             }
             
@@ -256,6 +258,7 @@ public class PlayListItemsActivity extends Activity
                 while ((line = reader.readLine()) != null) {
                     sb.append(line);
                 }
+                reader.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -295,11 +298,6 @@ public class PlayListItemsActivity extends Activity
 				JSONObject mediumthumbnailsObj;
 				JSONObject highhumbnailsObj;
 				JSONObject resObj;
-				
-				// Counts the items received so far across all pages. Pull-up compares it with
-				// total to decide whether another page exists. Example: with 75 results and max
-				// 30, it goes 30, 60, 75, and the fourth pull-up shows the no-more message.
-				start += itemsArr.length();
 				
 				for (int i = 0; i < itemsArr.length(); i++) 
 				{
@@ -348,6 +346,10 @@ public class PlayListItemsActivity extends Activity
 					playlistItem.setSnippet(snippetItem);
 					items[i] = playlistItem;
 				}
+				// Counts the items received so far across all pages. Pull-up compares it with
+				// total to decide whether another page exists. Example: with 75 results and max
+				// 30, it goes 30, 60, 75, and the fourth pull-up shows the no-more message.
+				start += itemsArr.length();
 				getPlaylistsResponse.setItems(items);
 
 				playlistItemsPullRefreshGridView.onRefreshComplete();
@@ -394,6 +396,7 @@ public class PlayListItemsActivity extends Activity
              catch (JSONException e) 
             {
             	reloadImageView.setVisibility(View.VISIBLE);
+            	playlistItemsPullRefreshGridView.onRefreshComplete();
 				e.printStackTrace();
 			}
             

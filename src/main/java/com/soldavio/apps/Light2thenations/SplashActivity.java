@@ -11,8 +11,9 @@ public class SplashActivity extends Activity {
 
 	private boolean isMute = false;
 	protected int splashTime = 3001;
-	private boolean isFinish = false;
-	private int counter = 0;
+	private volatile boolean isFinish = false;
+	private volatile int counter = 0;
+	private volatile Thread splashTread;
 
 	private int waited = 0;
 
@@ -27,13 +28,13 @@ public class SplashActivity extends Activity {
 
 	@Override
 	protected void onResume() {
-		Thread splashTread = new Thread() {
+		isFinish = false;
+		splashTread = new Thread() {
 			@Override
 			public void run() {
 				try {
 					// waited steps 0, 600, ..., 3000, giving six passes, and ends at 3600. It is
-					// never reset, so a later resume skips the loop and opens the main screen at
-					// once.
+					// never reset, so after the splash is left and resumed only the rest is waited.
 					while (waited <= splashTime) {
 						runOnUiThread(new Runnable() {
 							@Override
@@ -53,8 +54,9 @@ public class SplashActivity extends Activity {
 					}
 				} catch (InterruptedException e) {
 				} finally {
-					// Always move on to the main screen, even if interrupted
-					if (!isFinish) {
+					// Move on to the main screen unless the splash was left (onPause interrupts the
+					// wait) or a later resume started another thread.
+					if (!isFinish && splashTread == this) {
 						Intent i = new Intent(SplashActivity.this,
 								MainActivityYoutube.class);
 						startActivity(i);
@@ -65,6 +67,13 @@ public class SplashActivity extends Activity {
 		};
 		splashTread.start();
 		super.onResume();
+	}
+
+	@Override
+	protected void onPause() {
+		isFinish = true;
+		splashTread.interrupt();
+		super.onPause();
 	}
 
 	private MediaPlayer sbubblyMediaPlayer;

@@ -1,11 +1,13 @@
 package com.soldavio.apps.Light2thenations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Launcher;
@@ -54,6 +57,18 @@ public class MainActivityYoutubeTest extends WithStandInApi {
 		assertEquals(PlayListItemsActivity.class.getName(), opened.getComponent().getClassName());
 		assertEquals("PL-worship", opened.getStringExtra("playlistId"));
 		assertEquals("Worship", opened.getStringExtra("title"));
+	}
+
+	@Test
+	public void leavingTheSplashOpensNothingUntilItComesBack() throws Exception {
+		ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
+		splash.get().splashTime = 0;
+		splash.start().resume().pause();
+		Thread.sleep(1500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+		assertTrue(Launcher.follow(splash.resume().get()) instanceof MainActivityYoutube);
 	}
 
 	@Test
