@@ -82,7 +82,7 @@ public class PlayListItemsActivity extends Activity
 				// first page.
 				start = 0;
             	token = null;
-				getBBImages();
+				getPlaylistItems();
 			}
 
 			@Override
@@ -91,7 +91,7 @@ public class PlayListItemsActivity extends Activity
 				// With total still 0, before any successful response, this is false, so pull-up
 				// shows the no-more message instead of fetching.
 				if (start < total)
-					getBBImages();
+					getPlaylistItems();
 				else
 					new AppUtil.NoMoreFeeds(playlistItemsPullRefreshGridView, PlayListItemsActivity.this, R.string.no_more_data).execute();
 			}
@@ -113,7 +113,7 @@ public class PlayListItemsActivity extends Activity
                 
                 // This reuses the current start and token, so it requests the next page rather
                 // than the first one.
-                getBBImages();
+                getPlaylistItems();
             }
         });
 	}
@@ -131,10 +131,10 @@ public class PlayListItemsActivity extends Activity
         
         // total stays 0 until the first response sets it from totalResults.
         total = 0;
-        getBBImages();
+        getPlaylistItems();
     }
 	
-	private void getBBImages() 
+	private void getPlaylistItems() 
     {
         if (!AppUtil.hasConnection(PlayListItemsActivity.this)) 
         {
@@ -147,7 +147,6 @@ public class PlayListItemsActivity extends Activity
             findViewById(R.id.iv_reload).setVisibility(View.GONE);
             findViewById(R.id.progress).setVisibility(View.VISIBLE);
             
-            url = "http://www.googleapis.com/youtube/v3/playlistItems?part=snippet&playlistId="+getIntent().getStringExtra("playlistId")+"&key=YOUR_API_KEY&maxResults="+max;
             url = AppUtil.apiUrl()+"playlistItems?part=snippet&playlistId="+getIntent().getStringExtra("playlistId")+"&key=YOUR_API_KEY&maxResults="+max;
             
             // The page token comes from the previous response's nextPageToken. Without it the
@@ -156,7 +155,7 @@ public class PlayListItemsActivity extends Activity
             	url=url+"&pageToken="+token;
             
             // The background task reads the url field, so it must be built before execute.
-            new GetRecordStateAsyncTask().execute();
+            new GetPlaylistItemsAsyncTask().execute();
         }
     }
 	
@@ -164,9 +163,9 @@ public class PlayListItemsActivity extends Activity
 	 * Runs one playlist request per execute. The String params are ignored; the request URL comes
 	 * from the url field.
 	 */
-	class GetRecordStateAsyncTask extends AsyncTask<String, Void, InputStream> 
+	class GetPlaylistItemsAsyncTask extends AsyncTask<String, Void, InputStream> 
     {
-        public GetRecordStateAsyncTask() 
+        public GetPlaylistItemsAsyncTask() 
         {
         }
         
@@ -179,7 +178,7 @@ public class PlayListItemsActivity extends Activity
         @Override
         protected InputStream doInBackground(String... params) 
         {
-            return getStatusServiceRequest();
+            return requestPlaylistItems();
         }
         
         /**
@@ -189,7 +188,7 @@ public class PlayListItemsActivity extends Activity
         @Override
         protected void onPostExecute(InputStream result) 
         {
-            getStatusResponse(result);
+            parsePlaylistItemsResponse(result);
             findViewById(R.id.progress).setVisibility(View.GONE);
         }
         
@@ -201,7 +200,7 @@ public class PlayListItemsActivity extends Activity
         /*
          * Requests the playlist items page and returns the response stream, or null on failure.
          */
-        private InputStream getStatusServiceRequest() 
+        private InputStream requestPlaylistItems() 
         {
         	Log.d("val","URL="+url);
             HttpGet getOptions = new HttpGet(url);
@@ -222,9 +221,7 @@ public class PlayListItemsActivity extends Activity
             {
                 HttpResponse response = httpclient.execute(getOptions);
                 // On success the open stream is handed to onPostExecute and is read fully there.
-                InputStream inputStream = response.getEntity().getContent();
-                
-                return inputStream;
+                return response.getEntity().getContent();
 
             } catch (ClientProtocolException e) 
             {
@@ -239,7 +236,7 @@ public class PlayListItemsActivity extends Activity
         /*
          * Parses the playlist items response and updates the grid.
          */
-        private void getStatusResponse(InputStream inputStream) 
+        private void parsePlaylistItemsResponse(InputStream inputStream) 
         {
             // Null means the request failed or timed out. Showing the reload icon lets the user
             // retry.
@@ -272,19 +269,19 @@ public class PlayListItemsActivity extends Activity
              {
 				jsonMainObject = new JSONObject(sb.toString());
 				
-				GetPlaylistItemsResponse getPlaylistsResponse = new GetPlaylistItemsResponse();
+				GetPlaylistItemsResponse playlistItemsResponse = new GetPlaylistItemsResponse();
 				
 				PageInfo pageInfo = new PageInfo();
 				
-				pageInfoObj =(jsonMainObject.getJSONObject("pageInfo"));
+				pageInfoObj = jsonMainObject.getJSONObject("pageInfo");
 				pageInfo.setResultsPerPage(pageInfoObj.getInt("resultsPerPage"));
 				pageInfo.setTotalResults(pageInfoObj.getInt("totalResults"));
-				getPlaylistsResponse.setPageInfo(pageInfo);
+				playlistItemsResponse.setPageInfo(pageInfo);
 				
-				getPlaylistsResponse.setEtag(jsonMainObject.getString("etag"));
-				getPlaylistsResponse.setKind(jsonMainObject.getString("kind"));
+				playlistItemsResponse.setEtag(jsonMainObject.getString("etag"));
+				playlistItemsResponse.setKind(jsonMainObject.getString("kind"));
 				if(jsonMainObject.has("nextPageToken"))
-					getPlaylistsResponse.setNextPageToken(jsonMainObject.getString("nextPageToken"));
+					playlistItemsResponse.setNextPageToken(jsonMainObject.getString("nextPageToken"));
 				
 				// getJSONObject and getString throw when a key is absent. A missing field in any
 				// item, such as one of the three thumbnail sizes or resourceId, rejects the whole
@@ -294,9 +291,9 @@ public class PlayListItemsActivity extends Activity
 				
 				JSONObject snippetObj;
 				JSONObject thumbnailsObj;
-				JSONObject defaultthumbnailsObj;
-				JSONObject mediumthumbnailsObj;
-				JSONObject highhumbnailsObj;
+				JSONObject defaultThumbnailsObj;
+				JSONObject mediumThumbnailsObj;
+				JSONObject highThumbnailsObj;
 				JSONObject resObj;
 				
 				for (int i = 0; i < itemsArr.length(); i++) 
@@ -308,37 +305,37 @@ public class PlayListItemsActivity extends Activity
 					playlistItem.setKind(item.getString("kind"));
 					playlistItem.setId(item.getString("id"));
 					
-					snippetObj =(item.getJSONObject("snippet"));
+					snippetObj = item.getJSONObject("snippet");
 					PlaylistSnippetItemDetails snippetItem = new PlaylistSnippetItemDetails();
 					
 					snippetItem.setChannelId(snippetObj.getString("channelId"));
 					snippetItem.setTitle(snippetObj.getString("title"));
 					snippetItem.setChannelTitle(snippetObj.getString("title"));
 					snippetItem.setDescription(snippetObj.getString("description"));
-					thumbnailsObj =(snippetObj.getJSONObject("thumbnails"));
+					thumbnailsObj = snippetObj.getJSONObject("thumbnails");
 					
-					defaultthumbnailsObj =(thumbnailsObj.getJSONObject("default"));
-					mediumthumbnailsObj =(thumbnailsObj.getJSONObject("medium"));
+					defaultThumbnailsObj = thumbnailsObj.getJSONObject("default");
+					mediumThumbnailsObj = thumbnailsObj.getJSONObject("medium");
 					
 					Thumbnails thumbnails = new Thumbnails();
 					
-					ThumbItem thumbItem = new ThumbItem();
-					thumbItem.setUrl(defaultthumbnailsObj.getString("url"));
-					thumbnails.setDefaultItem(thumbItem);
+					ThumbItem defaultThumbItem = new ThumbItem();
+					defaultThumbItem.setUrl(defaultThumbnailsObj.getString("url"));
+					thumbnails.setDefaultItem(defaultThumbItem);
 					
-					ThumbItem thumbItem1 = new ThumbItem();
-					thumbItem1.setUrl(mediumthumbnailsObj.getString("url"));
-					thumbnails.setMedium(thumbItem1);
+					ThumbItem mediumThumbItem = new ThumbItem();
+					mediumThumbItem.setUrl(mediumThumbnailsObj.getString("url"));
+					thumbnails.setMedium(mediumThumbItem);
 					
-					highhumbnailsObj =(thumbnailsObj.getJSONObject("high"));
-					ThumbItem thumbItem2= new ThumbItem();
-					thumbItem2.setUrl(highhumbnailsObj.getString("url"));
-					thumbnails.setHigh(thumbItem2);
+					highThumbnailsObj = thumbnailsObj.getJSONObject("high");
+					ThumbItem highThumbItem= new ThumbItem();
+					highThumbItem.setUrl(highThumbnailsObj.getString("url"));
+					thumbnails.setHigh(highThumbItem);
 					
 					snippetItem.setThumbnails(thumbnails);
 					
 					Resource res = new Resource();
-					resObj = (snippetObj.getJSONObject("resourceId"));
+					resObj = snippetObj.getJSONObject("resourceId");
 					res.setVideoId(resObj.getString("videoId"));
 					
 					snippetItem.setResourceId(res);
@@ -350,37 +347,37 @@ public class PlayListItemsActivity extends Activity
 				// total to decide whether another page exists. Example: with 75 results and max
 				// 30, it goes 30, 60, 75, and the fourth pull-up shows the no-more message.
 				start += itemsArr.length();
-				getPlaylistsResponse.setItems(items);
+				playlistItemsResponse.setItems(items);
 
 				playlistItemsPullRefreshGridView.onRefreshComplete();
 				
-				if (getPlaylistsResponse != null && getPlaylistsResponse.getItems()!=null && getPlaylistsResponse.getItems().length>0) 
+				if (playlistItemsResponse != null && playlistItemsResponse.getItems()!=null && playlistItemsResponse.getItems().length>0) 
 				{
 					// totalResults is the playlist size reported by the server and bounds pull-up
 					// paging.
-					total = getPlaylistsResponse.getPageInfo().getTotalResults();
+					total = playlistItemsResponse.getPageInfo().getTotalResults();
 					if (start == 0) 
 					{
 						playlistItemsList.clear();
 					}
 					// Items are appended in server order, so the grid shows pages one after
 					// another.
-					for (int i = 0; i < getPlaylistsResponse.getItems().length; i++)
+					for (int i = 0; i < playlistItemsResponse.getItems().length; i++)
 					{
-						playlistItemsList.add(getPlaylistsResponse.getItems()[i]);
+						playlistItemsList.add(playlistItemsResponse.getItems()[i]);
 					}
 					
 					// A response without nextPageToken clears the token, so a later request starts
 					// from the first page.
-					if(getPlaylistsResponse.getNextPageToken()!=null)
-						token = getPlaylistsResponse.getNextPageToken();
+					if(playlistItemsResponse.getNextPageToken()!=null)
+						token = playlistItemsResponse.getNextPageToken();
 					else
 						token=null;
 					
 					playlistItemsAdapter.notifyDataSetChanged();
 					reloadImageView.setVisibility(View.GONE);
 				}
-				else if (getPlaylistsResponse != null && getPlaylistsResponse != null	&& getPlaylistsResponse.getItems().length == 0)
+				else if (playlistItemsResponse != null && playlistItemsResponse.getItems().length == 0)
 				{
 					noContent_tv.setVisibility(View.VISIBLE);
 					reloadImageView.setVisibility(View.VISIBLE);
