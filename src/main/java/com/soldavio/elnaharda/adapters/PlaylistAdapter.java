@@ -73,13 +73,13 @@ public class PlaylistAdapter extends BaseAdapter {
             view = li.inflate(R.layout.playlist_items_row, null);
         }
 
-        final PlaylistItemDetails comedy = items.get(position);
+        final PlaylistItemDetails item = items.get(position);
         TextView title = (TextView) view.findViewById(R.id.tv_title);
-        title.setText(comedy.getSnippet().getChannelTitle());
+        title.setText(item.getSnippet().getChannelTitle());
 
         ImageView image = (ImageView) view.findViewById(R.id.iv_menu);
         // Every item must have a snippet with a high thumbnail, or this chain throws.
-        ImageLoader.getInstance().displayImage(comedy.getSnippet().getThumbnails().getHigh().getUrl(), image, options);
+        ImageLoader.getInstance().displayImage(item.getSnippet().getThumbnails().getHigh().getUrl(), image, options);
 
         // Set again on every bind so a recycled row opens the item it now shows.
         view.setOnClickListener(new View.OnClickListener() {
@@ -89,8 +89,8 @@ public class PlaylistAdapter extends BaseAdapter {
                 // call.
                 MyApplication.setSelectedPlaylistItem(items.get(position));
                 Intent i = new Intent(context, FullscreenDemoActivity.class);
-                i.putExtra("playlistId", comedy.getId());
-                i.putExtra("title", comedy.getSnippet().getChannelTitle());
+                i.putExtra("playlistId", item.getId());
+                i.putExtra("title", item.getSnippet().getChannelTitle());
                 context.startActivity(i);
             }
         });

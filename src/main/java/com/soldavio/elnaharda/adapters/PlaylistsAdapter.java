@@ -26,12 +26,12 @@ import java.util.ArrayList;
 public class PlaylistsAdapter extends BaseAdapter {
 
     private Activity context;
-    private ArrayList<PlaylistItem> playlistItem;
+    private ArrayList<PlaylistItem> playlists;
     private DisplayImageOptions options;
 
-    public PlaylistsAdapter(Activity context, ArrayList<PlaylistItem> playlistItem) {
+    public PlaylistsAdapter(Activity context, ArrayList<PlaylistItem> playlists) {
         this.context = context;
-        this.playlistItem = playlistItem;
+        this.playlists = playlists;
         try {
             // RGB_565 halves bitmap memory against ARGB_8888: 2 bytes per pixel instead of 4. The
             // launcher icon stands in for a failed load or an empty URL.
@@ -48,12 +48,12 @@ public class PlaylistsAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return playlistItem.size();
+        return playlists.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return playlistItem.get(i);
+        return playlists.get(i);
     }
 
     @Override
@@ -71,21 +71,21 @@ public class PlaylistsAdapter extends BaseAdapter {
             view = li.inflate(R.layout.playlists_row, null);
         }
 
-        final PlaylistItem comedy = playlistItem.get(position);
+        final PlaylistItem playlist = playlists.get(position);
         TextView title = (TextView) view.findViewById(R.id.tv_title);
-        title.setText(comedy.getSnippet().getChannelTitle());
+        title.setText(playlist.getSnippet().getChannelTitle());
 
         ImageView image = (ImageView) view.findViewById(R.id.iv_menu);
         // Every playlist must have a snippet with a high thumbnail, or this chain throws.
-        ImageLoader.getInstance().displayImage(comedy.getSnippet().getThumbnails().getHigh().getUrl(), image, options);
+        ImageLoader.getInstance().displayImage(playlist.getSnippet().getThumbnails().getHigh().getUrl(), image, options);
 
         // Replaced on every bind so a recycled row opens the playlist it now shows.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(context, PlayListItemsActivity.class);
-                i.putExtra("playlistId", comedy.getId());
-                i.putExtra("title", comedy.getSnippet().getChannelTitle());
+                i.putExtra("playlistId", playlist.getId());
+                i.putExtra("title", playlist.getSnippet().getChannelTitle());
                 context.startActivity(i);
             }
         });

@@ -35,7 +35,7 @@ public class APIConnection {
 		return execute(post);
 	}
 
-	public static String GetConnection2(String url) {
+	public static String connectGet(String url) {
 		return execute(new HttpGet(url));
 	}
 

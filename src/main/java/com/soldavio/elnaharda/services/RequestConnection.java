@@ -113,7 +113,7 @@ public class RequestConnection <R> {
 				rs = APIConnection.connectPost(parentUrl + apiName, params);
 			} else {
 				// GET requests use parentUrl alone; apiName and params are not sent.
-				rs = APIConnection.GetConnection2(parentUrl);
+				rs = APIConnection.connectGet(parentUrl);
 			}
 
 			// Null, a reply starting with "Connection", or unparsable JSON all leave o null, which
