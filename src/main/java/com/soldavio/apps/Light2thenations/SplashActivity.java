@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 public class SplashActivity extends Activity {
 
@@ -13,7 +12,7 @@ public class SplashActivity extends Activity {
 	protected int splashTime = 3001;
 	private volatile boolean isFinish = false;
 	private volatile int counter = 0;
-	private volatile Thread splashTread;
+	private volatile Thread splashThread;
 
 	private int waited = 0;
 
@@ -22,14 +21,13 @@ public class SplashActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		ImageView iv_splash = (ImageView) findViewById(R.id.iv_splash);
 
 	}
 
 	@Override
 	protected void onResume() {
 		isFinish = false;
-		splashTread = new Thread() {
+		splashThread = new Thread() {
 			@Override
 			public void run() {
 				try {
@@ -56,7 +54,7 @@ public class SplashActivity extends Activity {
 				} finally {
 					// Move on to the main screen unless the splash was left (onPause interrupts the
 					// wait) or a later resume started another thread.
-					if (!isFinish && splashTread == this) {
+					if (!isFinish && splashThread == this) {
 						Intent i = new Intent(SplashActivity.this,
 								MainActivityYoutube.class);
 						startActivity(i);
@@ -65,17 +63,17 @@ public class SplashActivity extends Activity {
 				}
 			}
 		};
-		splashTread.start();
+		splashThread.start();
 		super.onResume();
 	}
 
 	@Override
 	protected void onPause() {
 		isFinish = true;
-		splashTread.interrupt();
+		splashThread.interrupt();
 		super.onPause();
 	}
 
-	private MediaPlayer sbubblyMediaPlayer;
+	private MediaPlayer mediaPlayer;
 
 }
